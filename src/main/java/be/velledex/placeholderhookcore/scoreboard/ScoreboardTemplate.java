@@ -1,0 +1,8 @@
+package be.velledex.placeholderhookcore.scoreboard;
+
+import java.util.LinkedHashMap;
+
+public class ScoreboardTemplate {
+	private String title = "";
+	private LinkedHashMap<String, Integer> teamCodes = new LinkedHashMap<String, Integer>();
+}
