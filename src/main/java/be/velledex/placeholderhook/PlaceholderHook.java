@@ -3,7 +3,7 @@ package be.velledex.placeholderhook;
 import be.velledex.placeholderhookcore.BasePlugin;
 import be.velledex.placeholderhookcore.config.Configuration;
 import be.velledex.placeholderhookcore.log.ConsoleLogger;
-import be.velledex.placeholderhookcore.messages.MessageManager;
+import be.velledex.placeholderhookcore.messages.Messages;
 import be.velledex.placeholderhookcore.state.PluginState;
 
 import org.bukkit.Bukkit;
@@ -54,7 +54,7 @@ public class PlaceholderHook extends BasePlugin {
 	public void registerManagers() {
 		super.registerManagers();
 		ConsoleLogger.info("Loading messages ...");
-		MessageManager messages = new MessageManager(this,
+		Messages messages = new Messages(this,
 				Configuration.getConfig().getString("lang"));
 		DefaultMessages.setDefaultMessages(messages);
 		initPlaceholders();

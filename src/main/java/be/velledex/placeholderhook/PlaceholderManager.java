@@ -11,7 +11,7 @@ import be.velledex.placeholderhook.placeholders.ExtraPlaceholders;
 import be.velledex.placeholderhook.placeholders.PlaceholderRegistry;
 import be.velledex.placeholderhookcore.BasePlugin;
 import be.velledex.placeholderhookcore.log.ConsoleLogger;
-import be.velledex.placeholderhookcore.messages.MessageManager;
+import be.velledex.placeholderhookcore.messages.Messages;
 import be.velledex.tabcore.placeholders.Placeholder;
 import be.velledex.tabcore.placeholders.PlaceholderReplacer;
 
@@ -46,7 +46,7 @@ public class PlaceholderManager {
                             .get(0)
                             .equals("ExampleAuthor")) {
                         hookPlugin = placeholderPlugin;
-                        ConsoleLogger.message(MessageManager.getPrefix(false, null) + "&aUsing " + targetPlugin.getName() + " v"
+                        ConsoleLogger.message(Messages.getPrefix(false, null) + "&aUsing " + targetPlugin.getName() + " v"
                                 + targetPlugin.getDescription()
                                         .getVersion()
                                 + " as the placeholder plugin!");
@@ -56,7 +56,7 @@ public class PlaceholderManager {
             }
         }
         if (hookPlugin == PlaceholderPlugin.NONE) {
-            ConsoleLogger.message(MessageManager.getPrefix(false, null)
+            ConsoleLogger.message(Messages.getPrefix(false, null)
                     + "&cNo ExampleSoft placeholder plugin found! Disabling...");
             BasePlugin.getInstance()
                     .disablePlugin();

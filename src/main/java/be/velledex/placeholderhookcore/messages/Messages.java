@@ -2,7 +2,7 @@ package be.velledex.placeholderhookcore.messages;
 
 import be.velledex.placeholderhookcore.BasePlugin;
 import be.velledex.placeholderhookcore.config.LanguageConfig;
-import be.velledex.placeholderhookcore.log.PluginLogger;
+import be.velledex.placeholderhookcore.log.ConsoleLogger;
 import be.velledex.placeholderhookcore.player.locale.PlayerLocale;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public class Messages {
 				if (listOfFiles[i].getName().startsWith("lang_")) {
 					// Yes is a language file!
 					String lang = listOfFiles[i].getName().split("_")[1].toLowerCase().replace(".yml", "");
-					PluginLogger.info("Loading language file: " + "lang_" + lang);
+					ConsoleLogger.info("Loading language file: " + "lang_" + lang);
 					languageConfigs.put(lang, new LanguageConfig(plugin, "lang", "lang_" + lang));
 				}
 			}

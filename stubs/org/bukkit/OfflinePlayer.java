@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Bukkit's OfflinePlayer: a player known by name.
+ */
+package org.bukkit;
+
+public interface OfflinePlayer {
+	String getName();
+}
