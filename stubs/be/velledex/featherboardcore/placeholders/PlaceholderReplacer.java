@@ -3,18 +3,10 @@
  */
 package be.velledex.featherboardcore.placeholders;
 
-import org.bukkit.OfflinePlayer;
+import hosts.HostPlaceholder;
 
-public abstract class PlaceholderReplacer {
-	private final boolean online;
-
+public abstract class PlaceholderReplacer extends HostPlaceholder.Replacer {
 	public PlaceholderReplacer(boolean online) {
-		this.online = online;
+		super(online);
 	}
-
-	public boolean isOnline() {
-		return online;
-	}
-
-	public abstract String getResult(String placeholder, OfflinePlayer player);
 }

@@ -3,24 +3,17 @@
  */
 package be.velledex.tabcore.placeholders;
 
-import org.bukkit.OfflinePlayer;
+import hosts.HostPlaceholder;
 
-public abstract class PlaceholderReplacer {
-	private final boolean online;
+public abstract class PlaceholderReplacer extends HostPlaceholder.Replacer {
 	private final boolean requiresPlayer;
 
 	public PlaceholderReplacer(boolean online, boolean requiresPlayer) {
-		this.online = online;
+		super(online);
 		this.requiresPlayer = requiresPlayer;
-	}
-
-	public boolean isOnline() {
-		return online;
 	}
 
 	public boolean isRequiresPlayer() {
 		return requiresPlayer;
 	}
-
-	public abstract String getResult(String placeholder, OfflinePlayer player);
 }
