@@ -1,9 +1,9 @@
 package be.velledex.placeholderhook.hooks;
 
-import be.velledex.placeholderhook.PlaceholderManager;
-import be.velledex.placeholderhook.placeholders.PlaceholderRegistry;
 import be.velledex.actionbarcore.placeholders.Placeholder;
 import be.velledex.actionbarcore.placeholders.PlaceholderReplacer;
+import be.velledex.placeholderhook.PlaceholderManager;
+import be.velledex.placeholderhook.placeholders.PlaceholderRegistry;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package be.velledex.placeholderhook.hooks;
 
-import be.velledex.placeholderhook.PlaceholderManager;
-import be.velledex.placeholderhook.placeholders.PlaceholderRegistry;
 import be.velledex.featherboardcore.placeholders.Placeholder;
 import be.velledex.featherboardcore.placeholders.PlaceholderReplacer;
+import be.velledex.placeholderhook.PlaceholderManager;
+import be.velledex.placeholderhook.placeholders.PlaceholderRegistry;
 
 import java.util.List;
 

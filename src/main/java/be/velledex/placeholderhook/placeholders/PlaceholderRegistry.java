@@ -11,7 +11,8 @@ import org.bukkit.OfflinePlayer;
 
 public class PlaceholderRegistry {
 	private static PlaceholderManager placeholderManager = null;
-	private static LinkedHashMap<String, Function<OfflinePlayer, String>> placeholders = new LinkedHashMap<String, Function<OfflinePlayer, String>>();
+	private static final LinkedHashMap<String, Function<OfflinePlayer, String>> placeholders =
+			new LinkedHashMap<String, Function<OfflinePlayer, String>>();
 
 	/**
 	 * Keep the placeholder manager of the hooked placeholder plugin
