@@ -147,6 +147,9 @@ public class PlaceholderHookTest {
 		Files.write(new File(lang, "lang_nl.yml").toPath(), "prefix: '&6[NL] '\n".getBytes(StandardCharsets.UTF_8));
 		startWithTab();
 		assertEquals("&6[NL] ", Messages.getPrefix(false, Bukkit.getOnlinePlayers().get(1)));
+		assertEquals("&6[NL] ", Messages.getPrefix(true, Bukkit.getOnlinePlayers().get(1)));
+		assertEquals("&cYou do not have permissions!",
+				Messages.getMessageForSender("no-permission", Bukkit.getOnlinePlayers().get(0)));
 		assertEquals("&cMissing message for: &ono-permission",
 				Messages.getMessageForSender("no-permission", Bukkit.getOnlinePlayers().get(1)));
 		Player french = new Player("Carol", "fr_FR");

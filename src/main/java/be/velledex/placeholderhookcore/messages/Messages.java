@@ -50,7 +50,8 @@ public class Messages {
 					// Yes is a language file!
 					String lang = listOfFiles[i].getName().split("_")[1].toLowerCase().replace(".yml", "");
 					ConsoleLogger.info("Loading language file: " + "lang_" + lang);
-					languageConfigs.put(lang, new LanguageConfig(plugin, "lang", "lang_" + lang));
+					languageConfigs.put(lang, lang.equals(language) ? defaultConfig
+							: new LanguageConfig(plugin, "lang", "lang_" + lang));
 				}
 			}
 		}
@@ -73,7 +74,7 @@ public class Messages {
 		} else {
 			prefix = getMessageForSender("prefix", sender);
 		}
-		if (prefix.isEmpty()) {
+		if (prefix.isEmpty() || prefix.equals("&cMissing message for: &oprefix-error")) {
 			prefix = getMessageForSender("prefix", sender);
 		}
 		return prefix;
