@@ -31,13 +31,11 @@ public class PlaceholderManager {
         bukkitPlugin = plugin;
         // Look for placeholder plugins
         for (PlaceholderPlugin placeholderPlugin : PlaceholderPlugin.values()) {
-            String smallName = placeholderPlugin.name();
-
             for (Plugin targetPlugin : Bukkit.getPluginManager()
                     .getPlugins()) {
                 if (targetPlugin == null) continue;
                 if (targetPlugin.getName()
-                        .equalsIgnoreCase(smallName)) {
+                        .equalsIgnoreCase(placeholderPlugin.name())) {
                     if (!targetPlugin.getDescription()
                             .getAuthors()
                             .isEmpty()
@@ -103,7 +101,7 @@ public class PlaceholderManager {
     }
 
     public List<String> getPlaceholders(boolean actionPlaceholders, boolean online,
-            boolean requiresplayer) {
+            boolean requiresPlayer) {
         List<String> placeholders = new ArrayList<String>();
         switch (hookPlugin) {
             case TAB:
@@ -116,7 +114,7 @@ public class PlaceholderManager {
                         if (replacer.isOnline()) {
                             if (online) {
                                 if (replacer.isRequiresPlayer()) {
-                                    if (requiresplayer)
+                                    if (requiresPlayer)
                                         placeholders.add(pl);
                                 } else {
                                     placeholders.add(pl);
@@ -125,7 +123,7 @@ public class PlaceholderManager {
                         } else {
                             if (online) {
                                 if (replacer.isRequiresPlayer()) {
-                                    if (requiresplayer)
+                                    if (requiresPlayer)
                                         placeholders.add(pl);
                                     else
                                         placeholders.add(pl);
@@ -134,7 +132,7 @@ public class PlaceholderManager {
                                 }
                             } else {
                                 if (replacer.isRequiresPlayer()) {
-                                    if (requiresplayer)
+                                    if (requiresPlayer)
                                         placeholders.add(pl);
                                 } else {
                                     placeholders.add(pl);
