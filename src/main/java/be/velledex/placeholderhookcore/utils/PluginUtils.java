@@ -27,7 +27,6 @@ public class PluginUtils {
 	 * @return Plugin (null if plugin is not present)
 	 */
 	public static Plugin getPlugin(String pluginName) {
-		Plugin pl = Bukkit.getPluginManager().getPlugin(pluginName);
-		return pl;
+		return Bukkit.getPluginManager().getPlugin(pluginName);
 	}
 }
